@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Holds the ad position string. It is a var, so any holder can reassign it.
+ */
+class JuHeFeedEvent(var adPosition: String)
