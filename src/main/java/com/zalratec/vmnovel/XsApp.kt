@@ -1,0 +1,17 @@
+package com.zalratec.vmnovel
+
+import android.app.Application
+
+class XsApp : Application() {
+
+    companion object {
+        private lateinit var app: XsApp
+
+        fun a(): XsApp = app
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+    }
+}
