@@ -2,9 +2,9 @@ package com.zalratec.vmnovel.data.network
 
 import me.goldze.mvvmhabit.base.BaseModel
 
-class BaseRepository : BaseModel(){
-    private lateinit var instance: BaseRepository
+private lateinit var instance: BaseRepository
 
+class BaseRepository : BaseModel(){
     // Lazily created with double-checked locking
     fun getInstance(): BaseRepository {
         if (!::instance.isInitialized) {

@@ -6,8 +6,7 @@ import org.junit.Test
 class BaseRepositoryTest {
 
     @Test
-    fun getInstanceGivesOneInstancePerHolder() {
-        val holder = BaseRepository()
-        assertSame(holder.getInstance(), holder.getInstance())
+    fun getInstanceSharesOneInstanceAcrossHolders() {
+        assertSame(BaseRepository().getInstance(), BaseRepository().getInstance())
     }
 }
