@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
@@ -62,7 +62,7 @@ class AudioHistoryAt : BaseActivity() {
             tvTitle.setLeftSrc(R.drawable.ic_login_back)
             layout.setBackgroundColor(ContextCompat.getColor(this@AudioHistoryAt, R.color._21272E))
         }
-        layout.setPadding(0, e.c(), 0, 0)
+        layout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         tvTitle.setShowLine(true)
         tvTitle.setOnClickLeftListener(object : TitleView.OnClickLeftListener {
             override fun onClick() {

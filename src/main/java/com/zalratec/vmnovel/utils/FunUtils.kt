@@ -1,9 +1,9 @@
 package com.zalratec.vmnovel.utils
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.SPUtils
 
 object FunUtils {
 
     // The saved dark-theme setting, off until it is turned on
-    fun isDarkTheme(): Boolean = q0.i("setting").a("dark_theme", false)
+    fun isDarkTheme(): Boolean = SPUtils.getInstance("setting").getBoolean("dark_theme", false)
 }

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.utils
 
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.SPUtils
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -13,13 +13,13 @@ object ThunderUtil {
     /**
      * Read once, on first access to the object, with false as the fallback.
      */
-    var thunder: Boolean = q0.i("thunder").a(THUNDER_SWITCH, false)
+    var thunder: Boolean = SPUtils.getInstance("thunder").getBoolean(THUNDER_SWITCH, false)
 
 
     // Re-checks the remote switch at most once every three days
     fun getThunder() {
 
-        var time = q0.i("thunder").e(THUNDER_TIME)
+        var time = SPUtils.getInstance("thunder").getLong(THUNDER_TIME)
         // 1000 * 60 * 60 * 24 * 3 is 259,200,000 ms, which fits in Int before being compared with
         // the Long clock difference.
         if (System.currentTimeMillis() - time > 1000 * 60 * 60 * 24 * 3) {

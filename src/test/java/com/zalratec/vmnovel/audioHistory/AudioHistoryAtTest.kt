@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.data.entity.HomeTabEvent
 import com.zalratec.vmnovel.launchAudioHistory
@@ -18,7 +19,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
@@ -108,12 +108,13 @@ class AudioHistoryAtTest {
         val light = open()
         assertEquals(Color.WHITE, light.window.statusBarColor)
         assertTrue(light.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
-        RuntimeEnvironment.getApplication().getSharedPreferences("setting", 0).edit().putBoolean("dark_theme", true).commit()
+        SPUtils.getInstance("setting").put("dark_theme", true)
         val dark = open()
         assertEquals(0xFF2A313A.toInt(), (dark.tvTitle.background as ColorDrawable).color)
         assertEquals(0xFF21272E.toInt(), (dark.layout.background as ColorDrawable).color)
         assertEquals(dark.getDrawable(R.drawable.ic_login_back)!!.constantState, (dark.title(0) as ImageView).drawable.constantState)
         assertEquals(0xFF2A313A.toInt(), dark.window.statusBarColor)
         assertTrue(dark.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == 0)
+        SPUtils.getInstance("setting").put("dark_theme", false)
     }
 }
