@@ -22,7 +22,7 @@ import com.zalratec.vmnovel.utils.manager.PrefsManager
 
 import kotlinx.android.synthetic.main.at_audio_history.*
 
-import me.goldze.mvvmhabit.d.b_2
+import me.goldze.mvvmhabit.bus.RxBus
 
 import java.util.ArrayList
 
@@ -103,7 +103,7 @@ class AudioHistoryAt : BaseActivity() {
         }
 
         tvbutton.setOnClickListener {
-            b_2.d().a(HomeTabEvent(HomeTabEvent.TAB_SHUCHENG))
+            RxBus.getDefault().post(HomeTabEvent(HomeTabEvent.TAB_SHUCHENG))
             finish()
         }
     }

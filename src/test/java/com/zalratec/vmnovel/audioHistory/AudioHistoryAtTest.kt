@@ -14,7 +14,7 @@ import com.zalratec.vmnovel.launchAudioHistory
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt
 import com.zalratec.vmnovel.utils.manager.PrefsManager
 import kotlinx.android.synthetic.main.at_audio_history.*
-import me.goldze.mvvmhabit.d.b_2
+import me.goldze.mvvmhabit.bus.RxBus
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +97,7 @@ class AudioHistoryAtTest {
         val screen = open()
         assertTrue(screen.layout.shows(R.id.layoutNoData))
         var event: Any? = null
-        b_2.d().subject.subscribe { event = it }
+        RxBus.getDefault().subject.subscribe { event = it }
         screen.tvbutton.performClick()
         assertEquals(HomeTabEvent.TAB_SHUCHENG, (event as HomeTabEvent).tab)
         assertTrue(screen.isFinishing)

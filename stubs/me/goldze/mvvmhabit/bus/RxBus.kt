@@ -1,20 +1,20 @@
 // Stand-in for the event bus of an MVVM library that no registry serves: one RxJava 1 subject.
-package me.goldze.mvvmhabit.d
+package me.goldze.mvvmhabit.bus
 
 import rx.subjects.PublishSubject
 import rx.subjects.Subject
 
-class b_2 private constructor() {
+class RxBus private constructor() {
 
     companion object {
-        private val bus = b_2()
+        private val bus = RxBus()
 
-        fun d() = bus
+        fun getDefault() = bus
     }
 
     val subject: Subject<Any, Any> = PublishSubject.create<Any>().toSerialized()
 
-    fun a(event: Any) {
+    fun post(event: Any) {
         subject.onNext(event)
     }
 }
