@@ -7,7 +7,7 @@ class XsApp : Application() {
     companion object {
         private lateinit var app: XsApp
 
-        fun a(): XsApp = app
+        fun getInstance(): XsApp = app
     }
 
     override fun onCreate() {

@@ -7,7 +7,7 @@ import com.zalratec.vmnovel.XsApp
 /**
  * Every table uses IF NOT EXISTS, so a create call does nothing when the table is already there.
  */
-class DatabaseHelper(fileName: String) : SQLiteOpenHelper(XsApp.a(), fileName, null, DatabaseHelper.version) {
+class DatabaseHelper(fileName: String) : SQLiteOpenHelper(XsApp.getInstance(), fileName, null, DatabaseHelper.version) {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ object PrefsManager {
 
     private const val AUDIO_HISTORY = "audio_history"
 
-    private fun prefs(): SharedPreferences = XsApp.a().getSharedPreferences("xs_prefs", Context.MODE_PRIVATE)
+    private fun prefs(): SharedPreferences = XsApp.getInstance().getSharedPreferences("xs_prefs", Context.MODE_PRIVATE)
 
     fun getAudioHistory(): ArrayList<Book> =
             Gson().fromJson(prefs().getString(AUDIO_HISTORY, null), object : TypeToken<ArrayList<Book>>() {}.type)
